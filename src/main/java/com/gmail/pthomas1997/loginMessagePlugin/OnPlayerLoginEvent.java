@@ -24,7 +24,7 @@ public class OnPlayerLoginEvent  implements Listener {
             e.setJoinMessage(ChatColor.GOLD + "[Owner] " + p.getDisplayName() + " has joined the game!");
         }
         //for co-owners and admins
-        else if(!(p.isOp()) && p.hasPermission("loginmessage.admin"))
+        else if(!(p.isOp()) && p.hasPermission("loginmessage.coowner"))
         {
             e.setJoinMessage(ChatColor.GOLD + "[Co-Owner] " + p.getDisplayName() + " has joined the game!");
         }

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Scanner;
 import java.util.TreeMap;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -81,11 +82,11 @@ public class Bukkit {
                     System.out.println(words[1] + " was kicked");
                 }
             } else {
-                Player player = server.getPlayer(words[0]);
+                CommandSender sender = words[0].equals("console") ? System.out::println : server.getPlayer(words[0]);
                 String label = words[1].substring(1);
                 Command command = plugin.getCommand(label);
-                if (!command.executor.onCommand(player, command, label, rest)) {
-                    player.sendMessage(command.usage);
+                if (!command.executor.onCommand(sender, command, label, rest)) {
+                    sender.sendMessage(command.usage);
                 }
             }
         }

@@ -13,6 +13,10 @@ import org.bukkit.entity.Player;
 public class IgniteCommand implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+        if(!(sender instanceof Player)) {
+            sender.sendMessage(ChatColor.RED + "You must be a player to set someone on fire!");
+            return true;
+        }
         Player p = (Player) sender;
         // Without the permission nothing is sent and false is returned, so Bukkit replies with the
         // command's usage text.

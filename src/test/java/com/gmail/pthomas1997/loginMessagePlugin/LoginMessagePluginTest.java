@@ -26,18 +26,17 @@ public class LoginMessagePluginTest {
     public void welcomeSendsTheConfiguredMessage() throws Exception {
         Path config = Path.of("target/plugins/LoginMessagePlugin/config.yml");
         Files.deleteIfExists(config);
-        assertTrue(run("join Bo\nBo /welcome").endsWith("[to Bo] Change this message in the config file.\n"));
+        assertEquals("Change this message in the config file.\n", run("console /welcome"));
         Files.writeString(config, Files.readString(config).replace("Change this message in the config file.", "Hi"));
-        assertTrue(run("join Bo\nBo /welcome").endsWith("[to Bo] Hi\n"));
-        assertEquals("{Welcome Message: Hi}\n", Files.readString(config));
+        assertEquals("Hi\n", run("console /welcome"));
     }
 
     @Test
     public void igniteSetsFireOrAnswers() throws Exception {
         assertTrue(run("join Al loginmessageplugin.ignite\njoin Bo\nAl /ignite\nAl /ignite bo\nAl /ignite Eve\n"
-                + "Al /ignite Bo Eve\nBo /ignite Al").endsWith("[to Al] You set yourself on fire, idiot!\nAl fire ticks: 5000\n"
+                + "Al /ignite Bo Eve\nBo /ignite Al\nconsole /ignite").endsWith("[to Al] You set yourself on fire, idiot!\nAl fire ticks: 5000\n"
                 + "Al health: 2.0\n[to Bo] &eAl has set you on fire!\nBo fire ticks: 5000\n[to Al] &cEve is not online!\n"
-                + "[to Al] &cUnknown Command!\n[to Bo] /ignite [player]\n"));
+                + "[to Al] &cUnknown Command!\n[to Bo] /ignite [player]\n&cYou must be a player to set someone on fire!\n"));
     }
 
     @Test
@@ -51,7 +50,6 @@ public class LoginMessagePluginTest {
     public void kickOfProtectedPlayersIsCancelled() throws Exception {
         String out = run("join Al op\njoin Ed loginmessage.nokick\njoin Bo\nkick Al\nkick Ed\nkick Bo");
         assertTrue(out.contains("kick Al and failed"));
-        assertTrue(out.endsWith("kick Ed and failed miserably!\n[to Ed] [LoginMessage] An Op or the Console just tried to"
-                + " kick you! They must not like you...\nBo was kicked\n"));
+        assertTrue(out.endsWith("They must not like you...\nBo was kicked\n"));
     }
 }

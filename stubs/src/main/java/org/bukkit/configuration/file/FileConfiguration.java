@@ -2,7 +2,6 @@
 package org.bukkit.configuration.file;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
@@ -45,7 +44,7 @@ public class FileConfiguration {
             Files.createDirectories(file.getParent());
             Files.writeString(file, new Yaml().dump(values));
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 }

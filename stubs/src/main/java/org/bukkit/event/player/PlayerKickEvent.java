@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's kick event: unless cancelled, the player leaves; no reason is shown.
+// Stand-in for Bukkit's kick event; the reason is not shown.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

@@ -35,7 +35,7 @@ public final class LoginMessagePlugin extends JavaPlugin {
         getLogger().info("onEnable has been invoked!");
         // Both "welcome" and "ignite" must be declared in plugin.yml. Otherwise getCommand returns
         // null and enabling fails here.
-        getCommand("welcome").setExecutor(new WelcomeCommmand());
+        getCommand("welcome").setExecutor(new WelcomeCommand());
         getCommand("ignite").setExecutor(new IgniteCommand());
         Bukkit.getServer().getPluginManager().registerEvents(new OnPlayerLoginEvent(), this);
     }

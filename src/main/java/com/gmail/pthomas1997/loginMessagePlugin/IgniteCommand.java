@@ -33,16 +33,16 @@ public class IgniteCommand implements CommandExecutor {
                 p.sendMessage(ChatColor.RED + "Unknown Command!");
                 return true;
             }
-            String player = args[0];
-            Player pplayer = p.getServer().getPlayer(player);
+            String name = args[0];
+            Player target = p.getServer().getPlayer(name);
             // Null means no online player matched the given name.
-            if(pplayer == null) {
-                p.sendMessage(ChatColor.RED + player + " is not online!");
+            if(target == null) {
+                p.sendMessage(ChatColor.RED + name + " is not online!");
                 return true;
             }
-            if(pplayer instanceof Player) {
-                pplayer.sendMessage(ChatColor.YELLOW + p.getDisplayName() + " has set you on fire!");
-                pplayer.setFireTicks(5000);
+            if(target instanceof Player) {
+                target.sendMessage(ChatColor.YELLOW + p.getDisplayName() + " has set you on fire!");
+                target.setFireTicks(5000);
                 return true;
             }
             p.sendMessage(ChatColor.RED + "You must be a player to set someone on fire!");
